@@ -1,0 +1,6 @@
+package com.galrirex.quran.di
+
+import dagger.Module
+
+@Module
+abstract class FragmentsBuilderModule
