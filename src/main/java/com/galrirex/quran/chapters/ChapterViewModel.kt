@@ -25,7 +25,7 @@ class ChapterViewModel @Inject constructor(
         showLoading()
 
         // A synchronous call, so loading is shown and hidden in one pass.
-        chaptersList.value = dataManager.getChaptersInfoDetails()
+        chaptersList.value = dataManager.chaptersInfoDetails
 
         hideLoading()
     }

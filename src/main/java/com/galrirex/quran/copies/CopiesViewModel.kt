@@ -24,7 +24,7 @@ class CopiesViewModel @Inject constructor(var dataManager: DataManager) : ViewMo
      */
     fun loadData() {
         showLoading()
-        copiesList.value = dataManager.getCopiesInfoDetails()
+        copiesList.value = dataManager.copiesInfoDetails
         hideLoading()
     }
 

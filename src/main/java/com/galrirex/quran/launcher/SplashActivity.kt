@@ -31,7 +31,7 @@ class SplashActivity : AppCompatActivity() {
         Handler().postDelayed({
             // Skips navigation if the user left during the 3000 ms wait.
             if (isFinishing.not()) {
-                val selectedCopy = applicationPreferences.selectedCopy
+                val selectedCopy = applicationPreferences.getSelectedCopy()
                 // An empty name means no copy has been chosen yet.
                 if (selectedCopy.name.isNotEmpty()) {
                     startActivity(QuranActivity.newIntent(this@SplashActivity, selectedCopy))
