@@ -3,7 +3,6 @@ package com.galrirex.quran.quran
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
@@ -13,14 +12,12 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galrirex.quran.R
-import com.galrirex.quran.chapters.ChapterSelectionActivity
 import com.galrirex.quran.copies.CopySelectionActivity
 import com.galrirex.quran.di.AppExecutors
 import com.galrirex.quran.di.prefrences.ApplicationPreferencesImpl
 import com.galrirex.quran.grantStoragePermissions
 import com.galrirex.quran.models.QuranCopy
 import com.galrirex.quran.settings.SettingsActivity
-import com.galrirex.quran.surahs.SurahSelectionActivity
 import com.galrirex.quran.tapRow
 import com.galrirex.quran.waitForDiskWrites
 import com.github.barteksc.pdfviewer.PDFView
