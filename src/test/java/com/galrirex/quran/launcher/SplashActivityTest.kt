@@ -3,10 +3,10 @@ package com.galrirex.quran.launcher
 import android.app.Activity
 import android.content.Intent
 import com.galrirex.quran.copies.CopySelectionActivity
-import com.galrirex.quran.di.AppExecutors
 import com.galrirex.quran.di.prefrences.ApplicationPreferencesImpl
 import com.galrirex.quran.models.QuranCopy
 import com.galrirex.quran.quran.QuranActivity
+import com.galrirex.quran.waitForDiskWrites
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +43,7 @@ class SplashActivityTest {
     fun withSavedCopyOpensItInTheReader() {
         val copy = QuranCopy("Madina print, blue", "madena_normal_blue", "/quran/madena_normal_blue.pdf", "", 604)
         ApplicationPreferencesImpl(RuntimeEnvironment.getApplication()).updateSelectedCopy(copy)
-        val written = CountDownLatch(1)
-        AppExecutors.diskExecutor().execute { written.countDown() }
-        written.await()
+        waitForDiskWrites()
 
         val next = startLauncher()
         assertEquals(QuranActivity::class.java.name, next.component!!.className)
