@@ -1,20 +1,9 @@
 package com.galrirex.quran
 
 import android.Manifest
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import com.galrirex.quran.di.AppExecutors
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.CountDownLatch
-
-/** Waits until the preference writes handed to the disk thread so far are done. */
-fun waitForDiskWrites() {
-    val done = CountDownLatch(1)
-    AppExecutors.diskExecutor().execute { done.countDown() }
-    done.await()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 fun grantStoragePermissions() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -33,6 +33,7 @@ class ChaptersAdapter(private val chapterItemCallback: (Chapter) -> Unit) :
     fun updateList(items: List<Chapter>?) {
         // Needs a non-null ArrayList, or the cast throws; the list is kept by reference.
         this.chaptersList = items as ArrayList<Chapter>
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = chaptersList.size

@@ -35,6 +35,7 @@ class CopiesAdapter(private val copiesItemCallback: (QuranCopy) -> Unit) :
     fun updateList(items: List<QuranCopy>?){
         // Keeps the caller's list itself, not a copy, and only accepts an ArrayList instance.
         copiesList = items as ArrayList
+        notifyDataSetChanged()
     }
 
     /**

@@ -29,6 +29,7 @@ class SurahsAdapter(private val surahItemCallback: (surah: Surah) -> Unit) :
     fun updateList(items: List<Surah>?){
         // Expects a non-null ArrayList. Null or any other List type throws ClassCastException.
         surahsList = items as ArrayList<Surah>
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {

@@ -14,7 +14,6 @@ import com.galrirex.quran.di.vm.ViewModelFactoryProvider
 import com.galrirex.quran.models.QuranCopy
 import com.galrirex.quran.quran.QuranActivity
 import com.galrirex.quran.tapRow
-import com.galrirex.quran.waitForDiskWrites
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -24,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CopySelectionActivityTest {
@@ -43,7 +43,6 @@ class CopySelectionActivityTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(QuranActivity::class.java.name, next.component!!.className)
         assertEquals("madena_normal_blue", (next.getSerializableExtra(QuranActivity.EXTRA_QURAN_COPY) as QuranCopy).photo)
-        waitForDiskWrites()
         assertEquals("madena_normal_blue", ApplicationPreferencesImpl(activity).getSelectedCopy().photo)
     }
 
@@ -55,6 +54,20 @@ class CopySelectionActivityTest {
         (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertFalse(swipe.isRefreshing)
         assertEquals(6, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aNewListReplacesTheRowsAlreadyShown() {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 100_000)
+        val viewModel = ViewModelProviders.of(activity).get(CopiesViewModel::class.java)
+        viewModel.copiesList.value = arrayListOf(QuranCopy("Tafsir", "quran_tafser", "", "With commentary", 604))
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 100_000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, list.childCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as LinearLayout
+        assertEquals("Tafsir", (row.getChildAt(1) as TextView).text)
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.galrirex.quran.copies.CopySelectionActivity
 import com.galrirex.quran.di.prefrences.ApplicationPreferencesImpl
 import com.galrirex.quran.models.QuranCopy
 import com.galrirex.quran.quran.QuranActivity
-import com.galrirex.quran.waitForDiskWrites
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +42,6 @@ class SplashActivityTest {
     fun withSavedCopyOpensItInTheReader() {
         val copy = QuranCopy("Madina print, blue", "madena_normal_blue", "/quran/madena_normal_blue.pdf", "", 604)
         ApplicationPreferencesImpl(RuntimeEnvironment.getApplication()).updateSelectedCopy(copy)
-        waitForDiskWrites()
 
         val next = startLauncher()
         assertEquals(QuranActivity::class.java.name, next.component!!.className)

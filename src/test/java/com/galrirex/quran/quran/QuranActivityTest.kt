@@ -19,7 +19,6 @@ import com.galrirex.quran.grantStoragePermissions
 import com.galrirex.quran.models.QuranCopy
 import com.galrirex.quran.settings.SettingsActivity
 import com.galrirex.quran.tapRow
-import com.galrirex.quran.waitForDiskWrites
 import com.github.barteksc.pdfviewer.PDFView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -179,7 +178,6 @@ class QuranActivityTest {
         hold.countDown()
 
         controller.pause().stop().destroy()
-        waitForDiskWrites()
         assertEquals(250, ApplicationPreferencesImpl(app).getCurrentPage(604))
         assertEquals(250, open().get().pdf.currentPage)
     }

@@ -100,38 +100,41 @@ class QuranDownloadService : IntentService("Download Service"), Injectable {
         // FileOutputStream truncates an existing file, so downloading the same copy again
         // overwrites it.
         val output = FileOutputStream(path)
-        var total = 0L
-        val startTime = System.currentTimeMillis()
-        var count = bis.read(data)
-        var timeCount = 1
-        while (count != -1) {
-            total += count.toLong()
-            // Whole megabytes, truncated: 5,500,000 bytes gives 5.
-            totalFileSize = (fileSize / (1024.0 * 1024)).toInt()
-            // Rounded rather than truncated: 1,572,864 bytes (1.5 MB) gives 2.
-            val current = Math.round(total.toDouble() / (1024.0 * 1024.0))
-            // Multiplying before dividing keeps integer precision: 2,750,000 of 5,500,000 bytes
-            // gives 50.
-            val progress = (total * 100 / fileSize).toInt()
-            val currentTime = System.currentTimeMillis() - startTime
-            val download = Download()
-            download.totalFileSize = totalFileSize
-            // Report progress at most once per elapsed second
-            if (currentTime > 1000 * timeCount) {
-                download.currentFileSize = current.toInt()
-                download.progress = progress
-                sendNotification(download)
-                // The threshold moves one second per report, so after a stall the next chunks each
-                // report until it catches up.
-                timeCount++
+        try {
+            var total = 0L
+            val startTime = System.currentTimeMillis()
+            var count = bis.read(data)
+            var timeCount = 1
+            while (count != -1) {
+                total += count.toLong()
+                // Whole megabytes, truncated: 5,500,000 bytes gives 5.
+                totalFileSize = (fileSize / (1024.0 * 1024)).toInt()
+                // Rounded rather than truncated: 1,572,864 bytes (1.5 MB) gives 2.
+                val current = Math.round(total.toDouble() / (1024.0 * 1024.0))
+                // Multiplying before dividing keeps integer precision: 2,750,000 of 5,500,000 bytes
+                // gives 50.
+                val progress = if (fileSize > 0) (total * 100 / fileSize).toInt() else 0
+                val currentTime = System.currentTimeMillis() - startTime
+                val download = Download()
+                download.totalFileSize = totalFileSize
+                // Report progress at most once per elapsed second
+                if (currentTime > 1000 * timeCount) {
+                    download.currentFileSize = current.toInt()
+                    download.progress = progress
+                    sendNotification(download)
+                    // The threshold moves one second per report, so after a stall the next chunks each
+                    // report until it catches up.
+                    timeCount++
+                }
+                output.write(data, 0, count)
+                count = bis.read(data)
             }
-            output.write(data, 0, count)
-            count = bis.read(data)
+            // The completion broadcast is sent only after the file is flushed and closed.
+            output.flush()
+        } finally {
+            output.close()
+            bis.close()
         }
-        // The completion broadcast is sent only after the file is flushed and closed.
-        output.flush()
-        output.close()
-        bis.close()
         onDownloadComplete()
     }
 

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
-import com.galrirex.quran.di.runOnBackground
 import java.lang.reflect.Type
 
 abstract class PreferencesCacheController(private val context: Context) {
@@ -21,14 +20,12 @@ abstract class PreferencesCacheController(private val context: Context) {
 
 
     /**
-     * The write is handed to runOnBackground, while deleteRecord and clear edit on the calling
-     * thread.
+     * Like deleteRecord and clear, the write is made on the calling thread, so a read that follows
+     * sees it.
      */
     fun <T> saveRecord(key: String, data: T, type: Type) {
-        runOnBackground {
-            preferences.edit {
-                putString(key, gson.toJson(data, type))
-            }
+        preferences.edit {
+            putString(key, gson.toJson(data, type))
         }
     }
 
@@ -36,13 +33,11 @@ abstract class PreferencesCacheController(private val context: Context) {
      * Here type must describe CacheRecord<T>, not T, because the wrapper is what gets serialized.
      */
     fun <T> saveRecord(key: String, data: T, timeOut: Long, type: Type) {
-        runOnBackground {
-            preferences.edit {
-                putString(
-                    key,
-                    gson.toJson(CacheRecord(data, timeOut), type)
-                )
-            }
+        preferences.edit {
+            putString(
+                key,
+                gson.toJson(CacheRecord(data, timeOut), type)
+            )
         }
     }
 

@@ -2,7 +2,6 @@ package com.galrirex.quran.di.prefrences
 
 import com.galrirex.quran.models.Bookmark
 import com.galrirex.quran.models.QuranCopy
-import com.galrirex.quran.waitForDiskWrites
 import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +25,6 @@ class ApplicationPreferencesImplTest {
         preferences.updateSelectedCopy(QuranCopy("New Madina print", "madena_new", "/quran/madena_new.pdf", "", 604))
         preferences.updateBookmarks(listOf(Bookmark(1, 20), Bookmark(2, 300)))
         preferences.updateCurrentPage(42)
-        waitForDiskWrites()
         assertEquals("/quran/madena_new.pdf", preferences.getSelectedCopy().path)
         assertEquals(2, preferences.getBookMarks().size)
         assertEquals(42, preferences.getCurrentPage(604))
@@ -37,7 +35,6 @@ class ApplicationPreferencesImplTest {
         val type = object : TypeToken<CacheRecord<Int>>() {}.type
         preferences.saveRecord("expired", 7, 0L, type)
         preferences.saveRecord("fresh", 8, 60_000L, type)
-        waitForDiskWrites()
         val expired = preferences.readRecord<CacheRecord<Int>?>("expired", type, null)!!
         assertEquals(7, expired.value)
         assertTrue(expired.isExpired)
