@@ -11,9 +11,14 @@ fun grantStoragePermissions() {
     )
 }
 
-/** Lays the list out and taps the row at position. */
-fun RecyclerView.tapRow(position: Int) {
+/** Lays the list out tall enough for every row. */
+fun RecyclerView.layOutRows() {
     measure(0, 0)
     layout(0, 0, 1080, 100_000)
+}
+
+/** Lays the list out and taps the row at position. */
+fun RecyclerView.tapRow(position: Int) {
+    layOutRows()
     findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }

@@ -13,6 +13,7 @@ import com.galrirex.quran.di.prefrences.ApplicationPreferencesImpl
 import com.galrirex.quran.di.vm.ViewModelFactoryProvider
 import com.galrirex.quran.models.QuranCopy
 import com.galrirex.quran.quran.QuranActivity
+import com.galrirex.quran.layOutRows
 import com.galrirex.quran.tapRow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,12 +59,10 @@ class CopySelectionActivityTest {
 
     @Test
     fun aNewListReplacesTheRowsAlreadyShown() {
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 100_000)
+        list.layOutRows()
         val viewModel = ViewModelProviders.of(activity).get(CopiesViewModel::class.java)
         viewModel.copiesList.value = arrayListOf(QuranCopy("Tafsir", "quran_tafser", "", "With commentary", 604))
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 100_000)
+        list.layOutRows()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(1, list.childCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as LinearLayout
