@@ -40,7 +40,7 @@ class ChapterSelectionActivity : AppCompatActivity() {
          */
         var SELECTED_CHAPTER_EXTRA = "selected-chapter"
 
-        var SELECT_CHAPTER_EXTRA = 5050
+        var SELECT_CHAPTER_REQUEST = 5050
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class ChapterSelectionActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         // Set up the adapter
-        prepareTeamAdapter()
+        prepareChaptersAdapter()
 
         binding.chaptersRecyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -99,7 +99,7 @@ class ChapterSelectionActivity : AppCompatActivity() {
     /**
      * Must run before initViews hands the adapter to the recycler view.
      */
-    private fun prepareTeamAdapter() {
+    private fun prepareChaptersAdapter() {
         mChaptersAdapter = ChaptersAdapter(this::chapterItemCallback)
     }
 

@@ -10,7 +10,7 @@ import com.galrirex.quran.databinding.ListItemQuranChapterBinding
 import com.galrirex.quran.models.Chapter
 
 class ChaptersAdapter(private val chapterItemCallback: (Chapter) -> Unit) :
-    ListAdapter<Chapter, ChapterViewHolder>(SurahItemCallback) {
+    ListAdapter<Chapter, ChapterViewHolder>(ChapterItemCallback) {
 
     /**
      * Rows are read from this list, not from ListAdapter's internal list.
@@ -41,7 +41,7 @@ class ChaptersAdapter(private val chapterItemCallback: (Chapter) -> Unit) :
     /**
      * Rows match by name and count as unchanged when their numbers are equal.
      */
-    object SurahItemCallback : DiffUtil.ItemCallback<Chapter>() {
+    object ChapterItemCallback : DiffUtil.ItemCallback<Chapter>() {
         override fun areItemsTheSame(oldItem: Chapter, newItem: Chapter) =
             oldItem.name == newItem.name
 

@@ -56,7 +56,7 @@ class CopySelectionActivity : AppCompatActivity() {
         // Without a lifecycle owner, the LiveData-bound views in the layout would not update.
         binding.lifecycleOwner = this
         // Must run before the RecyclerView setup below, which reads the lateinit adapter.
-        prepareTeamAdapter()
+        prepareCopiesAdapter()
         with(binding.copiesRecyclerView){
             val cols = 2
 
@@ -76,7 +76,7 @@ class CopySelectionActivity : AppCompatActivity() {
         })
     }
 
-    private fun prepareTeamAdapter() {
+    private fun prepareCopiesAdapter() {
         copiesAdapter = CopiesAdapter {
             // Saves the selection before opening the reader, so the preference already holds the
             // tapped copy.

@@ -40,9 +40,9 @@ interface ApplicationComponent {
      * These are field-injection entry points for classes Dagger cannot construct. Each takes a
      * concrete type, because a supertype overload would skip subclass fields.
      */
-    fun inject(api: QuranApplication)
-    fun inject(api: QuranDownloadService)
-    fun inject(api: ViewModelFactoryProvider)
+    fun inject(instance: QuranApplication)
+    fun inject(instance: QuranDownloadService)
+    fun inject(instance: ViewModelFactoryProvider)
     fun inject(adapters: BindingAdapters)
 
     fun inject(instance: CopySelectionActivity)

@@ -90,12 +90,12 @@ class QuranActivity : AppCompatActivity(), Injectable {
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		if (resultCode == Activity.RESULT_OK) {
-			if (requestCode == SurahSelectionActivity.SELECT_SURAH_EXTRA) {
+			if (requestCode == SurahSelectionActivity.SELECT_SURAH_REQUEST) {
 				val selectedSurah = data?.getSerializableExtra(SurahSelectionActivity.SELECTED_SURAH_EXTRA) as Surah
 				// The surah page number is converted to a display index in the same reversed way
 				// as the page dialog.
 				Handler().post { pdfView.jumpTo(copy.pagesSize - selectedSurah.page_number) }
-			} else if (requestCode == ChapterSelectionActivity.SELECT_CHAPTER_EXTRA) {
+			} else if (requestCode == ChapterSelectionActivity.SELECT_CHAPTER_REQUEST) {
 				val selectedChapter = data?.getSerializableExtra(ChapterSelectionActivity.SELECTED_CHAPTER_EXTRA) as
 						Chapter
 				// Chapter 1 maps to index pagesSize - 2, and each later chapter is 20 indices
@@ -179,11 +179,11 @@ class QuranActivity : AppCompatActivity(), Injectable {
 		fabMenu.setClosedOnTouchOutside(true)
 		navigationFab.setOnClickListener { showGoToPageNumberDialog() }
 		surahFab.setOnClickListener {
-			startActivityForResult(SurahSelectionActivity.newIntent(this), SurahSelectionActivity.SELECT_SURAH_EXTRA)
+			startActivityForResult(SurahSelectionActivity.newIntent(this), SurahSelectionActivity.SELECT_SURAH_REQUEST)
 			fabMenu.close(true)
 		}
 		chaptersFab.setOnClickListener {
-			startActivityForResult(ChapterSelectionActivity.newIntent(this), ChapterSelectionActivity.SELECT_CHAPTER_EXTRA)
+			startActivityForResult(ChapterSelectionActivity.newIntent(this), ChapterSelectionActivity.SELECT_CHAPTER_REQUEST)
 			fabMenu.close(true)
 		}
 		settingsFab.setOnClickListener {

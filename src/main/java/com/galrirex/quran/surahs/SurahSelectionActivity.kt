@@ -20,9 +20,9 @@ class SurahSelectionActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Holds a number, not a string key; it is not read anywhere in this file.
+         * Request code under which QuranActivity starts this screen for a result.
          */
-        var SELECT_SURAH_EXTRA = 4040
+        var SELECT_SURAH_REQUEST = 4040
         var SELECTED_SURAH_EXTRA = "selected-surah"
 
         fun newIntent(context: Context): Intent {
@@ -75,7 +75,7 @@ class SurahSelectionActivity : AppCompatActivity() {
             lifecycleOwner = this@SurahSelectionActivity
         }
 
-        prepareTeamAdapter()
+        prepareSurahsAdapter()
 
         binding.surahsRecyclerView.apply {
             layoutManager = LinearLayoutManager(this.context)
@@ -97,7 +97,7 @@ class SurahSelectionActivity : AppCompatActivity() {
         })
     }
 
-    private fun prepareTeamAdapter() {
+    private fun prepareSurahsAdapter() {
         // Return the picked surah to the caller and close
         surahsAdapter = SurahsAdapter {surah ->
             intent = Intent().apply {
