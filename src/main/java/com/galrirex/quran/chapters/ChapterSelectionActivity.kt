@@ -15,7 +15,6 @@ import com.galrirex.quran.databinding.ActivityChapterSelectionBinding
 import com.galrirex.quran.di.vm.ViewModelFactoryProvider
 import com.galrirex.quran.models.Chapter
 import com.galrirex.quran.utils.SimpleDividerItemDecoration
-import java.io.Serializable
 
 class ChapterSelectionActivity : AppCompatActivity() {
 
@@ -106,8 +105,7 @@ class ChapterSelectionActivity : AppCompatActivity() {
     private fun chapterItemCallback(chapter: Chapter) {
         // A fresh result intent carrying only the chosen chapter.
         intent = Intent()
-        // Chapter must implement Serializable, or this cast throws.
-        intent.putExtra(SELECTED_CHAPTER_EXTRA, chapter as Serializable)
+        intent.putExtra(SELECTED_CHAPTER_EXTRA, chapter)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -14,7 +14,7 @@ import com.galrirex.quran.models.QuranCopy
  * counts follow whatever updateList last set.
  */
 class CopiesAdapter(private val copiesItemCallback: (QuranCopy) -> Unit) :
-    ListAdapter<QuranCopy, CopiesViewHolder>(CopiesAdapter.CopiesItemCallback) {
+    ListAdapter<QuranCopy, CopiesViewHolder>(CopiesItemCallback) {
 
     private var copiesList = ArrayList<QuranCopy>()
 

@@ -126,7 +126,7 @@ class QuranActivity : AppCompatActivity(), Injectable {
 		for (permNotGranted in permissionsNotGranted) {
 			permissionsNotGrantedString = when {
 				permissionsNotGrantedString.isEmpty() ->
-					StringBuilder(permissionsNotGranted[permissionsNotGranted.indexOf(permNotGranted)])
+					StringBuilder(permNotGranted)
 				permissionsNotGrantedString.isNotEmpty()
 						&& permissionsNotGranted.indexOf(permNotGranted) == permissionsNotGranted.size - 1 ->
 					permissionsNotGrantedString.append(" and ").append(permNotGranted)
@@ -199,10 +199,9 @@ class QuranActivity : AppCompatActivity(), Injectable {
 				.defaultPage(page)
 		val totalPages = copy.pagesSize
 		// Pages are shown in reverse order
-		val pagesCount: Array<Int> = Array(totalPages) {
+		val pagesArray = IntArray(totalPages) {
 			totalPages - it - 1
 		}
-		val pagesArray = pagesCount.toIntArray()
 		configurator.pages(*pagesArray)
 				.enableDoubletap(true)
 				.enableSwipe(true)
@@ -219,7 +218,7 @@ class QuranActivity : AppCompatActivity(), Injectable {
 
 	private fun startDownload() {
 		val intent = Intent(this, QuranDownloadService::class.java)
-		intent.putExtra(QuranActivity.EXTRA_QURAN_COPY, copy)
+		intent.putExtra(EXTRA_QURAN_COPY, copy)
 		startService(intent)
 	}
 

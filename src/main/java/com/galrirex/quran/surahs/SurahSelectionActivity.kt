@@ -14,7 +14,6 @@ import com.galrirex.quran.R
 import com.galrirex.quran.databinding.ActivitySurahSelectionBinding
 import com.galrirex.quran.di.vm.ViewModelFactoryProvider
 import com.galrirex.quran.utils.SimpleDividerItemDecoration
-import java.io.Serializable
 
 class SurahSelectionActivity : AppCompatActivity() {
 
@@ -101,8 +100,7 @@ class SurahSelectionActivity : AppCompatActivity() {
         // Return the picked surah to the caller and close
         surahsAdapter = SurahsAdapter {surah ->
             intent = Intent().apply {
-                // Surah must implement Serializable, or this cast throws.
-                putExtra(SELECTED_SURAH_EXTRA, surah as Serializable)
+                putExtra(SELECTED_SURAH_EXTRA, surah)
             }
             setResult(Activity.RESULT_OK, intent)
             finish()

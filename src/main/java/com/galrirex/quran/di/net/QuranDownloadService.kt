@@ -17,6 +17,7 @@ import com.galrirex.quran.di.Injectable
 import com.galrirex.quran.models.CopiesNames
 import com.galrirex.quran.models.Download
 import com.galrirex.quran.models.QuranCopy
+import com.galrirex.quran.quran.QuranActivity
 
 import java.io.BufferedInputStream
 import java.io.File
@@ -148,8 +149,8 @@ class QuranDownloadService : IntentService("Download Service"), Injectable {
     }
 
     private fun sendIntent(download: Download) {
-        // Receivers must register for the action "in progress" and read the "download" extra.
-        val intent = Intent("in progress")
+        // Receivers must register for the action MESSAGE_PROGRESS and read the "download" extra.
+        val intent = Intent(QuranActivity.MESSAGE_PROGRESS)
         intent.putExtra("download", download)
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
     }

@@ -2,10 +2,6 @@ package com.galrirex.quran.di.vm
 
 import androidx.lifecycle.ViewModel
 import dagger.MapKey
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
 import kotlin.reflect.KClass
 
 /**
