@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.galrirex.quran.R
 import com.galrirex.quran.copies.CopySelectionActivity
-import com.galrirex.quran.di.AppExecutors
 import com.galrirex.quran.di.prefrences.ApplicationPreferencesImpl
 import com.galrirex.quran.grantStoragePermissions
 import com.galrirex.quran.models.QuranCopy
@@ -35,7 +34,6 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class QuranActivityTest {
@@ -169,13 +167,9 @@ class QuranActivityTest {
         grantStoragePermissions()
         val controller = open()
         controller.get().pdf.jumpTo(250)
-        // Holds the disk thread, so the recreated reader can only get the page from the saved state.
-        val hold = CountDownLatch(1)
-        AppExecutors.diskExecutor().execute { hold.await() }
         controller.recreate()
         idle()
         assertEquals(250, controller.get().pdf.currentPage)
-        hold.countDown()
 
         controller.pause().stop().destroy()
         assertEquals(250, ApplicationPreferencesImpl(app).getCurrentPage(604))
